@@ -1,0 +1,44 @@
+package com.example.srw.init;
+
+import com.example.srw.blocks.ModBlocks;
+import com.example.srw.item.ModItems;
+
+import info.u_team.u_team_core.api.registry.CreativeModeTabRegister;
+import info.u_team.u_team_core.api.registry.RegistryEntry;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+
+public class CustomMinecartCreativeTabs {
+
+    public static final CreativeModeTabRegister CREATIVE_TABS = CreativeModeTabRegister.create("srw");
+
+    /**
+     * The tab icon is a HAENGEBANH stack. Entries are added through ifPresent, so an absent
+     * registry entry is skipped instead of failing the tab.
+     */
+    public static final RegistryEntry<CreativeModeTab> TAB = CREATIVE_TABS.register("tab", builder -> builder.m_257737_(() -> new ItemStack(ModItems.HAENGEBANH.get())).m_257941_(Component.m_237115_("creativetabs.srw.tab")).m_257501_((parameters, output) -> {
+        // Block
+        ModBlocks.STAHLTRAEGER.ifPresent(output::m_246326_);
+        ModBlocks.RAIL_CONSTRUCTION_BLOCK.ifPresent(output::m_246326_);
+        ModBlocks.SUSPENDED_RAIL.ifPresent(output::m_246326_);
+        // The block list includes CURVEDRAIL. The item list below does not include CURVEDRAIL or
+        // HAENGEBANH_CRAFTING.
+        ModBlocks.CURVEDRAIL.ifPresent(output::m_246326_);
+
+        // Items
+
+        ModItems.STAHLTRAEGER.ifPresent(output::m_246326_);
+        ModItems.SUSPENDED_RAIL.ifPresent(output::m_246326_);
+        ModItems.SWHEELS.ifPresent(output::m_246326_);
+        ModItems.HAENGEBANH.ifPresent(output::m_246326_);
+    }));
+
+    /**
+     * The tab exists only after this register call has been made.
+     */
+    public static void register() {
+        CREATIVE_TABS.register();
+    }
+}

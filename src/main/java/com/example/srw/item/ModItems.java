@@ -1,0 +1,45 @@
+package com.example.srw.item;
+
+import com.example.srw.blocks.ModBlocks;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ModItems {
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "srw");
+
+    /**
+     * Each BlockItem resolves its block only inside the supplier, so the matching ModBlocks entry
+     * must be registered before items are.
+     */
+    public static final RegistryObject<Item> STAHLTRAEGER = ITEMS.register("stahltraeger",
+            () -> new BlockItem((Block) ModBlocks.STAHLTRAEGER.get(), new Item.Properties()));
+    public static final RegistryObject<Item> SUSPENDED_RAIL = ITEMS.register("suspended_rail",
+            () -> new BlockItem((Block) ModBlocks.SUSPENDED_RAIL.get(), new Item.Properties()));
+
+    /**
+     * The registry id is "haengebahn", not the field's spelling. Assets and lookups follow the id.
+     */
+    public static final RegistryObject<Item> HAENGEBANH = ITEMS.register("haengebahn",
+            () -> new CustomRailcarItem(new Item.Properties()
+                    .m_41487_(1))); // Unstackable
+    /**
+     * A plain item. Its only behaviour here is being turned into HAENGEBANH by CustomRailcarItem.
+     */
+    public static final RegistryObject<Item> HAENGEBANH_CRAFTING = ITEMS.register("haengebahn_crafting",
+            () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> RAIL_CONSTRUCTION_BLOCK = ITEMS.register("railconstructionblock",
+            () -> new BlockItem((Block) ModBlocks.RAIL_CONSTRUCTION_BLOCK.get(), new Item.Properties()));
+    /**
+     * A plain item with no behaviour of its own here. It appears in the creative tab.
+     */
+    public static final RegistryObject<Item> SWHEELS = ITEMS.register("swheels",
+            () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> CURVEDRAIL = ITEMS.register("curvedrail",
+            () -> new BlockItem((Block) ModBlocks.CURVEDRAIL.get(), new Item.Properties()));
+
+}
