@@ -23,14 +23,12 @@ public class CustomMinecartCreativeTabs {
         ModBlocks.STAHLTRAEGER.ifPresent(output::m_246326_);
         ModBlocks.RAIL_CONSTRUCTION_BLOCK.ifPresent(output::m_246326_);
         ModBlocks.SUSPENDED_RAIL.ifPresent(output::m_246326_);
-        // The block list includes CURVEDRAIL. The item list below does not include CURVEDRAIL or
-        // HAENGEBANH_CRAFTING.
+        // Each block is shown as its block item, so the item list below does not repeat these
+        // blocks; it does not include HAENGEBANH_CRAFTING either.
         ModBlocks.CURVEDRAIL.ifPresent(output::m_246326_);
 
         // Items
 
-        ModItems.STAHLTRAEGER.ifPresent(output::m_246326_);
-        ModItems.SUSPENDED_RAIL.ifPresent(output::m_246326_);
         ModItems.SWHEELS.ifPresent(output::m_246326_);
         ModItems.HAENGEBANH.ifPresent(output::m_246326_);
     }));

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1: a text component that keeps its translation key.
+package net.minecraft.network.chat;
+
+public record Component(String key) {
+    public static Component m_237115_(String key) { return new Component(key); }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1: a player using the item in one hand on a block.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class UseOnContext {
+    private final Player player;
+    private final InteractionHand hand;
+    private final BlockPos pos;
+    private final ItemStack stack;
+
+    public UseOnContext(Player player, InteractionHand hand, BlockPos pos) {
+        this.player = player;
+        this.hand = hand;
+        this.pos = pos;
+        this.stack = player.m_21120_(hand);
+    }
+
+    public ItemStack m_43722_() { return stack; }
+    public Player m_43723_() { return player; }
+    public InteractionHand m_43724_() { return hand; }
+    public Level m_43725_() { return player.m_9236_(); }
+    public BlockPos m_8083_() { return pos; }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1: a block, its state definition and default state.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    protected final StateDefinition<Block, BlockState> f_49792_;
+    private BlockState defaultState;
+
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        m_7926_(builder);
+        f_49792_ = builder.m_61101_(Block::m_49966_, BlockState::new);
+        m_49959_(f_49792_.m_61090_());
+    }
+
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+
+    protected final void m_49959_(BlockState state) { defaultState = state; }
+
+    public final BlockState m_49966_() { return defaultState; }
+
+    @Override
+    public Item m_5456_() { return Item.BY_BLOCK.get(this); }
+}
