@@ -28,10 +28,10 @@ public class ModItems {
             () -> new CustomRailcarItem(new Item.Properties()
                     .m_41487_(1))); // Unstackable
     /**
-     * A plain item. Its only behaviour here is being turned into HAENGEBANH by CustomRailcarItem.
+     * A CustomRailcarItem, so that using it first turns it into HAENGEBANH in the hand.
      */
     public static final RegistryObject<Item> HAENGEBANH_CRAFTING = ITEMS.register("haengebahn_crafting",
-            () -> new Item(new Item.Properties()));
+            () -> new CustomRailcarItem(new Item.Properties()));
     public static final RegistryObject<Item> RAIL_CONSTRUCTION_BLOCK = ITEMS.register("railconstructionblock",
             () -> new BlockItem((Block) ModBlocks.RAIL_CONSTRUCTION_BLOCK.get(), new Item.Properties()));
     /**
