@@ -1,6 +1,7 @@
 package com.example.srw;
 
 import com.example.srw.blocks.ModBlocks;
+import com.example.srw.client.ModModels;
 import com.example.srw.entity.ModEntities;
 import com.example.srw.init.CustomMinecartCreativeTabs;
 import com.example.srw.item.ModItems;
@@ -18,7 +19,8 @@ public class CustomMinecartMod {
 
     /**
      * Runs once at mod load. Blocks, entity types and items join the mod bus first.
-     * AnnotationManager then runs with the mod id, and creative tabs come last.
+     * AnnotationManager then runs with the mod id, and creative tabs come last. ModModels adds its
+     * client setup listener, which runs only on the client.
      */
     public CustomMinecartMod() {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -29,5 +31,6 @@ public class CustomMinecartMod {
         AnnotationManager.callAnnotations("srw");
 
         CustomMinecartCreativeTabs.register();
+        ModModels.register(modBus);
     }
 }
