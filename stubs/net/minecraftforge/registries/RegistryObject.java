@@ -2,17 +2,15 @@
 package net.minecraftforge.registries;
 
 import java.util.function.Consumer;
-import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> implements Supplier<T> {
+public class RegistryObject<T> {
     private final ResourceLocation id;
     T value;
 
     RegistryObject(ResourceLocation id) { this.id = id; }
 
-    @Override
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present: " + id);
         return value;

@@ -32,7 +32,6 @@ public final class StandInLoader {
             ForgeRegistries.ENTITY_TYPES, ForgeRegistries.CREATIVE_MODE_TABS);
     private static StandInLoader loaded;
 
-    public final Object mod;
     /** The renderer of each entity type, made on the client. */
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
@@ -44,7 +43,7 @@ public final class StandInLoader {
 
     private StandInLoader(Class<?> modClass, Dist dist) throws Exception {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-        mod = modClass.getConstructor().newInstance();
+        modClass.getConstructor().newInstance();
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
