@@ -172,8 +172,8 @@ class SuspendedRailwayTest {
         assertAt(0.003, -0.5, 0.004, pass(RailShape.EAST_WEST, null, 0.003, 0.004, true));
         assertAt(0.003, -0.5, 0.004, pass(RailShape.ASCENDING_EAST, POS.m_122024_(), 0.003, 0.004, true));
         assertAt(0.003, -0.5, 0.004, pass(RailShape.EAST_WEST, POS.m_122024_(), 0.003, 0.004, false));
-        assertAt(0.054, -0.5, 0.072, pass(RailShape.EAST_WEST, null, 0.018, 0.024, true));
-        assertAt(0.018, -0.5, 0.024, pass(RailShape.EAST_WEST, null, 0.018, 0.024, false));
+        assertAt(0.09, -0.5, 0, pass(RailShape.EAST_WEST, null, 0.03, 0, true));
+        assertAt(0.03, -0.5, 0, pass(RailShape.EAST_WEST, null, 0.03, 0, false));
         assertAt(0.2, -0.5, 0, pass(RailShape.EAST_WEST, null, 0.2, 0, true));
     }
 
@@ -184,12 +184,15 @@ class SuspendedRailwayTest {
         assertEquals(SUCCESS, use(player, POS));
         assertAt(10.5, 65, -2.5, at((CustomRailcarEntity) server.entities.get(0)));
         assertEquals(0, player.m_21120_(MAIN_HAND).m_41613_());
-        assertEquals(FAIL, use(holding(server, ModItems.HAENGEBANH.get()), POS.m_7495_()));
+        server.m_46597_(POS.m_122029_(), ModBlocks.STAHLTRAEGER.get().m_49966_());
+        assertEquals(FAIL, use(holding(server, ModItems.HAENGEBANH.get()), POS.m_122029_()));
         assertEquals(1, server.entities.size());
 
         Level curved = levelWith(false, ModBlocks.CURVEDRAIL.get());
-        assertEquals(SUCCESS, use(holding(curved, ModItems.HAENGEBANH.get()), POS));
-        assertEquals(1, curved.entities.size());
+        Player curvedPlayer = holding(curved, ModItems.HAENGEBANH.get());
+        assertEquals(SUCCESS, use(curvedPlayer, POS));
+        assertAt(10.5, 65, -2.5, at((CustomRailcarEntity) curved.entities.get(0)));
+        assertEquals(0, curvedPlayer.m_21120_(MAIN_HAND).m_41613_());
 
         Level client = levelWith(true, ModBlocks.SUSPENDED_RAIL.get());
         Player clientPlayer = holding(client, ModItems.HAENGEBANH.get());
@@ -247,7 +250,8 @@ class SuspendedRailwayTest {
         Item minecart = new MinecartItem(AbstractMinecart.Type.RIDEABLE, new Item.Properties());
         assertTrue(cancelled(level, minecart, POS));
         assertTrue(cancelled(level, minecart, POS.m_122019_()));
-        assertFalse(cancelled(level, minecart, POS.m_7495_()));
+        level.m_46597_(POS.m_122029_(), ModBlocks.STAHLTRAEGER.get().m_49966_());
+        assertFalse(cancelled(level, minecart, POS.m_122029_()));
         assertFalse(cancelled(level, ModItems.HAENGEBANH.get(), POS));
 
         AbstractMinecart onRail = vanillaCart(level, true, 10.5, 65, -2.5);
