@@ -19,7 +19,7 @@ public class CustomRailcarEntity extends AbstractMinecart {
     private static final double SEAT_OFFSET = -3.6;
 
     public CustomRailcarEntity(EntityType<? extends CustomRailcarEntity> type, Level level) {
-        super((EntityType<?>) type, level);
+        super(type, level);
     }
 
     /**

@@ -4,7 +4,6 @@ import com.example.srw.blocks.ModBlocks;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -17,9 +16,9 @@ public class ModItems {
      * must be registered before items are.
      */
     public static final RegistryObject<Item> STAHLTRAEGER = ITEMS.register("stahltraeger",
-            () -> new BlockItem((Block) ModBlocks.STAHLTRAEGER.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.STAHLTRAEGER.get(), new Item.Properties()));
     public static final RegistryObject<Item> SUSPENDED_RAIL = ITEMS.register("suspended_rail",
-            () -> new BlockItem((Block) ModBlocks.SUSPENDED_RAIL.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.SUSPENDED_RAIL.get(), new Item.Properties()));
 
     /**
      * The registry id is "haengebahn", not the field's spelling. Assets and lookups follow the id.
@@ -33,13 +32,13 @@ public class ModItems {
     public static final RegistryObject<Item> HAENGEBANH_CRAFTING = ITEMS.register("haengebahn_crafting",
             () -> new CustomRailcarItem(new Item.Properties()));
     public static final RegistryObject<Item> RAIL_CONSTRUCTION_BLOCK = ITEMS.register("railconstructionblock",
-            () -> new BlockItem((Block) ModBlocks.RAIL_CONSTRUCTION_BLOCK.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.RAIL_CONSTRUCTION_BLOCK.get(), new Item.Properties()));
     /**
      * A plain item with no behaviour of its own here. It appears in the creative tab.
      */
     public static final RegistryObject<Item> SWHEELS = ITEMS.register("swheels",
             () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> CURVEDRAIL = ITEMS.register("curvedrail",
-            () -> new BlockItem((Block) ModBlocks.CURVEDRAIL.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.CURVEDRAIL.get(), new Item.Properties()));
 
 }
