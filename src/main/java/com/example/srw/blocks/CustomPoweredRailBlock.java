@@ -34,7 +34,6 @@ public class CustomPoweredRailBlock extends PoweredRailBlock {
     protected void moveAlongTrack(BlockPos pos, BlockState state, AbstractMinecart cart) {
         BaseRailBlock base = (BaseRailBlock) state.m_60734_();
         RailShape shape = base.getRailDirection(state, cart.m_9236_(), pos, cart);
-        boolean shouldPower = true;
         // Only horizontal speed counts. For example, motion (0.003, -0.5, 0.004) gives 0.005,
         // which is below 0.01, so a falling cart still counts as stopped.
         double speed = Math.sqrt(cart.m_20184_().f_82479_ * cart.m_20184_().f_82479_ + cart.m_20184_().f_82481_ * cart.m_20184_().f_82481_);

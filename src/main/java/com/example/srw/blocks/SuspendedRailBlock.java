@@ -14,7 +14,6 @@ public class SuspendedRailBlock extends CustomPoweredRailBlock {
 
     @Override
     protected void controlSpeed(AbstractMinecart cart) {
-        double maxSpeed = 0.09D;
         // el cálculo real está en la superclase
         super.controlSpeed(cart);
     }
@@ -28,6 +27,6 @@ public class SuspendedRailBlock extends CustomPoweredRailBlock {
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
         BlockState below = level.m_8055_(pos.m_7495_());
         // Holds only with a RailConstructionBlock or a subclass at pos.m_7495_().
-        return below.m_60734_() instanceof com.example.srw.blocks.RailConstructionBlock;
+        return below.m_60734_() instanceof RailConstructionBlock;
     }
 }
