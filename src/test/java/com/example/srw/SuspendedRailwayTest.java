@@ -120,10 +120,10 @@ class SuspendedRailwayTest {
     @Test
     void creativeTabHoldsEachEntryOnceInOrder() {
         CreativeModeTab tab = CustomMinecartCreativeTabs.TAB.get();
-        assertSame(ModItems.HAENGEBANH.get(), tab.getIconItem().m_41720_());
+        assertSame(ModItems.HAENGEBAHN.get(), tab.getIconItem().m_41720_());
         assertEquals("creativetabs.srw.tab", tab.getDisplayName().key());
         assertEquals(List.of(ModItems.STAHLTRAEGER.get(), ModItems.RAIL_CONSTRUCTION_BLOCK.get(),
-                        ModItems.SUSPENDED_RAIL.get(), ModItems.CURVEDRAIL.get(), ModItems.SWHEELS.get(), ModItems.HAENGEBANH.get()),
+                        ModItems.SUSPENDED_RAIL.get(), ModItems.CURVEDRAIL.get(), ModItems.SWHEELS.get(), ModItems.HAENGEBAHN.get()),
                 tab.getDisplayItems().stream().map(ItemStack::m_41720_).toList());
     }
 
@@ -180,22 +180,22 @@ class SuspendedRailwayTest {
     @Test
     void railcarItemPlacesACartOnCustomRailsOnTheServerOnly() {
         Level server = levelWith(false, ModBlocks.SUSPENDED_RAIL.get());
-        Player player = holding(server, ModItems.HAENGEBANH.get());
+        Player player = holding(server, ModItems.HAENGEBAHN.get());
         assertEquals(SUCCESS, use(player, POS));
         assertAt(10.5, 65, -2.5, at((CustomRailcarEntity) server.entities.get(0)));
         assertEquals(0, player.m_21120_(MAIN_HAND).m_41613_());
         server.m_46597_(POS.m_122029_(), ModBlocks.STAHLTRAEGER.get().m_49966_());
-        assertEquals(FAIL, use(holding(server, ModItems.HAENGEBANH.get()), POS.m_122029_()));
+        assertEquals(FAIL, use(holding(server, ModItems.HAENGEBAHN.get()), POS.m_122029_()));
         assertEquals(1, server.entities.size());
 
         Level curved = levelWith(false, ModBlocks.CURVEDRAIL.get());
-        Player curvedPlayer = holding(curved, ModItems.HAENGEBANH.get());
+        Player curvedPlayer = holding(curved, ModItems.HAENGEBAHN.get());
         assertEquals(SUCCESS, use(curvedPlayer, POS));
         assertAt(10.5, 65, -2.5, at((CustomRailcarEntity) curved.entities.get(0)));
         assertEquals(0, curvedPlayer.m_21120_(MAIN_HAND).m_41613_());
 
         Level client = levelWith(true, ModBlocks.SUSPENDED_RAIL.get());
-        Player clientPlayer = holding(client, ModItems.HAENGEBANH.get());
+        Player clientPlayer = holding(client, ModItems.HAENGEBAHN.get());
         assertEquals(SUCCESS, use(clientPlayer, POS));
         assertTrue(client.entities.isEmpty());
         assertEquals(1, clientPlayer.m_21120_(MAIN_HAND).m_41613_());
@@ -204,15 +204,15 @@ class SuspendedRailwayTest {
     @Test
     void craftingRailcarIsTurnedIntoARailcarWhenUsed() {
         Level level = levelWith(false, ModBlocks.SUSPENDED_RAIL.get());
-        Player player = holding(level, ModItems.HAENGEBANH_CRAFTING.get());
+        Player player = holding(level, ModItems.HAENGEBAHN_CRAFTING.get());
         assertEquals(SUCCESS, use(player, POS));
         assertInstanceOf(CustomRailcarEntity.class, level.entities.get(0));
         assertEquals(0, player.m_21120_(MAIN_HAND).m_41613_());
 
-        Player other = holding(level, ModItems.HAENGEBANH_CRAFTING.get());
+        Player other = holding(level, ModItems.HAENGEBAHN_CRAFTING.get());
         level.m_46597_(POS.m_122029_(), ModBlocks.STAHLTRAEGER.get().m_49966_());
         assertEquals(FAIL, use(other, POS.m_122029_()));
-        assertSame(ModItems.HAENGEBANH.get(), other.m_21120_(MAIN_HAND).m_41720_());
+        assertSame(ModItems.HAENGEBAHN.get(), other.m_21120_(MAIN_HAND).m_41720_());
     }
 
     @Test
@@ -230,7 +230,7 @@ class SuspendedRailwayTest {
         assertTrue(cart.m_20197_().isEmpty());
         assertEquals(cart.m_20191_().f_82289_ - 3, cart.m_6921_().f_82289_, 1e-9);
         assertEquals(cart.m_20191_().f_82292_, cart.m_6921_().f_82292_, 1e-9);
-        assertSame(ModItems.HAENGEBANH.get(), cart.m_213728_());
+        assertSame(ModItems.HAENGEBAHN.get(), cart.m_213728_());
         assertEquals(AbstractMinecart.Type.RIDEABLE, cart.m_6064_());
 
         Level client = new Level(true);
@@ -252,7 +252,7 @@ class SuspendedRailwayTest {
         assertTrue(cancelled(level, minecart, POS.m_122019_()));
         level.m_46597_(POS.m_122029_(), ModBlocks.STAHLTRAEGER.get().m_49966_());
         assertFalse(cancelled(level, minecart, POS.m_122029_()));
-        assertFalse(cancelled(level, ModItems.HAENGEBANH.get(), POS));
+        assertFalse(cancelled(level, ModItems.HAENGEBAHN.get(), POS));
 
         AbstractMinecart onRail = vanillaCart(level, true, 10.5, 65, -2.5);
         assertFalse(level.m_7967_(onRail));

@@ -40,7 +40,7 @@ public class CustomRailcarEntity extends AbstractMinecart {
     }
     @Override
     public Item m_213728_() {
-        return ModItems.HAENGEBANH.get();
+        return ModItems.HAENGEBAHN.get();
     }
 
     @Override

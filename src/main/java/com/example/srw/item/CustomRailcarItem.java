@@ -20,9 +20,9 @@ public class CustomRailcarItem extends Item {
     public InteractionResult m_6225_(UseOnContext ctx) {
         ItemStack stack = ctx.m_43722_();
 
-        // Convert HAENGEBANH_CRAFTING to HAENGEBANH
-        if (stack.m_150930_(ModItems.HAENGEBANH_CRAFTING.get())) {
-            stack = new ItemStack(ModItems.HAENGEBANH.get());
+        // Convert HAENGEBAHN_CRAFTING to HAENGEBAHN
+        if (stack.m_150930_(ModItems.HAENGEBAHN_CRAFTING.get())) {
+            stack = new ItemStack(ModItems.HAENGEBAHN.get());
             if (ctx.m_43723_() != null) {
                 ctx.m_43723_().m_21008_(ctx.m_43724_(), stack);
             }

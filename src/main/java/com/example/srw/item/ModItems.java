@@ -21,15 +21,15 @@ public class ModItems {
             () -> new BlockItem(ModBlocks.SUSPENDED_RAIL.get(), new Item.Properties()));
 
     /**
-     * The registry id is "haengebahn", not the field's spelling. Assets and lookups follow the id.
+     * The railcar item, registered as "haengebahn". Assets and lookups follow that id.
      */
-    public static final RegistryObject<Item> HAENGEBANH = ITEMS.register("haengebahn",
+    public static final RegistryObject<Item> HAENGEBAHN = ITEMS.register("haengebahn",
             () -> new CustomRailcarItem(new Item.Properties()
                     .m_41487_(1))); // Unstackable
     /**
-     * A CustomRailcarItem, so that using it first turns it into HAENGEBANH in the hand.
+     * A CustomRailcarItem, so that using it first turns it into HAENGEBAHN in the hand.
      */
-    public static final RegistryObject<Item> HAENGEBANH_CRAFTING = ITEMS.register("haengebahn_crafting",
+    public static final RegistryObject<Item> HAENGEBAHN_CRAFTING = ITEMS.register("haengebahn_crafting",
             () -> new CustomRailcarItem(new Item.Properties()));
     public static final RegistryObject<Item> RAIL_CONSTRUCTION_BLOCK = ITEMS.register("railconstructionblock",
             () -> new BlockItem(ModBlocks.RAIL_CONSTRUCTION_BLOCK.get(), new Item.Properties()));
